@@ -1,0 +1,11 @@
+package com.pelvitix.pay;
+
+public interface EtoneFeeResultListener 
+{
+	public void etoneFeeSucceed(int price, String cpInfo, String MSG);
+
+	public void etoneFeeCancel(String cpInfo, String MSG, int ResultCode);
+	
+	public void etoneFeeFailed(String cpInfo, String MSG, int ResultCode);
+	
+}
