@@ -2,7 +2,7 @@ package com.pelvitix.pay;
 
 public interface EtoneFeeResultListener 
 {
-	public void etoneFeeSucceed(int price, String cpInfo, String MSG);
+	public void etoneFeeSucceed(int price, String cpInfo, String goodsId);
 
 	public void etoneFeeCancel(String cpInfo, String MSG, int ResultCode);
 	

@@ -57,9 +57,9 @@ public class EtoneFeeTest
 		EtoneFee.getInstance().initFeeInfo(activity);
 		EtoneFee.getInstance().pay(activity, info, new EtoneFeeResultListener()
 		{
-			public void etoneFeeSucceed(int price, String cpInfo, String MSG)
+			public void etoneFeeSucceed(int price, String cpInfo, String goodsId)
 			{
-				heard = "succeed " + price + " " + cpInfo + " " + MSG;
+				heard = "succeed " + price + " " + cpInfo + " " + goodsId;
 			}
 
 			public void etoneFeeCancel(String cpInfo, String MSG, int ResultCode)
